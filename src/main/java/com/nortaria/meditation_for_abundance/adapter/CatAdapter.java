@@ -1,0 +1,99 @@
+package com.nortaria.meditation_for_abundance.adapter;
+
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.nortaria.meditation_for_abundance.R;
+import com.nortaria.meditation_for_abundance.data.MyData;
+
+import java.util.List;
+import java.util.Random;
+
+/**
+ * Lists category rows and tints each title with a random color; clicks report the row position and
+ * a color to the callback.
+ */
+public class CatAdapter extends RecyclerView.Adapter<CatAdapter.MyViewHolder> {
+
+    private List<MyData> mCatList;
+    /**
+     * Shared by all rows: holds the color of the most recently bound row, and that value is what
+     * every click passes on.
+     */
+    int color;
+
+    private Callback mCallback;
+
+    public interface Callback {
+
+        void onItemClick(int pos, int color);
+
+    }
+
+    public CatAdapter(List<MyData> catList,Callback callback) {
+        mCatList = catList;
+        this.mCallback=callback;
+    }
+
+    @Override
+    public void onBindViewHolder(MyViewHolder holder, final int position) {
+        MyData data = mCatList.get(position);
+
+        holder.cattitle.setText(data.getCatname());
+        holder.description.setText(data.getDesc());
+
+        Random rnd = new Random();
+        // A new random color is picked on every bind, so a row's title color changes whenever it
+        // is rebound.
+        color = Color.argb(511, rnd.nextInt(512), rnd.nextInt(512), rnd.nextInt(512));
+
+        holder.cattitle.setTextColor(color);
+
+    }
+
+    @Override
+    public CatAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new MyViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.cat_item, parent, false));
+    }
+
+    @Override
+    public int getItemCount() {
+        return mCatList.size();
+    }
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+
+        TextView cattitle;
+        TextView description;
+
+        public MyViewHolder(View view) {
+            super(view);
+            cattitle = (TextView) view.findViewById(R.id.title);
+            description = (TextView) view.findViewById(R.id.description);
+
+            view.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+
+                    // Can be RecyclerView.NO_POSITION (-1) while the item is being removed or a
+                    // layout is pending.
+                    mCallback.onItemClick(getAdapterPosition(),color);
+                }
+            });
+
+        }
+
+
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // Every position is its own view type, so a holder is only reused for the same position.
+        return position;
+    }
+}
