@@ -16,16 +16,11 @@ import java.util.Random;
 
 /**
  * Lists category rows and tints each title with a random color; clicks report the row position and
- * a color to the callback.
+ * the color of that row's title to the callback.
  */
 public class CatAdapter extends RecyclerView.Adapter<CatAdapter.MyViewHolder> {
 
     private List<MyData> mCatList;
-    /**
-     * Shared by all rows: holds the color of the most recently bound row, and that value is what
-     * every click passes on.
-     */
-    int color;
 
     private Callback mCallback;
 
@@ -50,7 +45,7 @@ public class CatAdapter extends RecyclerView.Adapter<CatAdapter.MyViewHolder> {
         Random rnd = new Random();
         // A new random color is picked on every bind, so a row's title color changes whenever it
         // is rebound.
-        color = Color.argb(511, rnd.nextInt(512), rnd.nextInt(512), rnd.nextInt(512));
+        int color = Color.argb(511, rnd.nextInt(512), rnd.nextInt(512), rnd.nextInt(512));
 
         holder.cattitle.setTextColor(color);
 
@@ -80,9 +75,8 @@ public class CatAdapter extends RecyclerView.Adapter<CatAdapter.MyViewHolder> {
                 @Override
                 public void onClick(View v) {
 
-                    // Can be RecyclerView.NO_POSITION (-1) while the item is being removed or a
-                    // layout is pending.
-                    mCallback.onItemClick(getAdapterPosition(),color);
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION)
+                        mCallback.onItemClick(getAdapterPosition(),cattitle.getCurrentTextColor());
                 }
             });
 
