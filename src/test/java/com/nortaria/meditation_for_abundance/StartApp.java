@@ -11,8 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The app's start on this host (see README): launches MainActivity under Robolectric and prints
- * what its list shows on a phone-sized screen. Not a test; surefire runs it only when named with -Dtest=StartApp.
+ * The app's start (see README): runs MainActivity under Robolectric and prints what its list shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")

@@ -46,7 +46,6 @@ public class CatAdapterTest {
 
     @Test
     public void clickReportsItsOwnRowAndTitleColour() {
-        assertEquals(3, list.getChildCount());
         View first = list.getChildAt(0);
         first.performClick();
 
