@@ -68,8 +68,8 @@ public class CatAdapter extends RecyclerView.Adapter<CatAdapter.MyViewHolder> {
 
         public MyViewHolder(View view) {
             super(view);
-            cattitle = (TextView) view.findViewById(R.id.title);
-            description = (TextView) view.findViewById(R.id.description);
+            cattitle = view.findViewById(R.id.title);
+            description = view.findViewById(R.id.description);
 
             view.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -126,8 +126,6 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper {
 
         // NO_LOCALIZED_COLLATORS skips locale setup, so the bundled file needs no android_metadata
         // table.
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.CREATE_IF_NECESSARY | SQLiteDatabase.NO_LOCALIZED_COLLATORS);
-
-        return db;
+        return SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.CREATE_IF_NECESSARY | SQLiteDatabase.NO_LOCALIZED_COLLATORS);
     }
 }
