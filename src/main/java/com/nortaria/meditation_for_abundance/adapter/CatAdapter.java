@@ -45,7 +45,7 @@ public class CatAdapter extends RecyclerView.Adapter<CatAdapter.MyViewHolder> {
         Random rnd = new Random();
         // A new random color is picked on every bind, so a row's title color changes whenever it
         // is rebound.
-        int color = Color.argb(511, rnd.nextInt(512), rnd.nextInt(512), rnd.nextInt(512));
+        int color = Color.argb(255, rnd.nextInt(256), rnd.nextInt(256), rnd.nextInt(256));
 
         holder.cattitle.setTextColor(color);
 
