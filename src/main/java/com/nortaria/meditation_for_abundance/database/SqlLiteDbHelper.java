@@ -111,11 +111,11 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper {
         //Open the database
         String myPath = ctx.getDatabasePath(DATABASE_NAME).getPath();
 
-        File tempfile = new File(myPath);
+        File dbFile = new File(myPath);
 
         // Copies only when the file is missing; an existing database is never overwritten by the
         // asset.
-        if (!tempfile.exists()) {
+        if (!dbFile.exists()) {
             try {
                 this.CopyDataBaseFromAsset();
                 System.out.println("Copying sucess from Assets folder");
